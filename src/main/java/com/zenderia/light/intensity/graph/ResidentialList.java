@@ -1,0 +1,164 @@
+package com.zenderia.light.intensity.graph;
+
+import amazing.lux.meter.R;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+
+public class ResidentialList extends Activity {
+	private ListView listView1;
+	
+	private StartAppAd startappad = new StartAppAd(this);
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		StartAppSDK.init(this, "STARTAPP_DEVELOPER_ID", "STARTAPP_APP_ID", true);
+		 setContentView(R.layout.activity_residential_list);
+		
+		 setTitle("Lux Meter");
+		   setTitleColor(40);
+		StartAppAd.init(this, "STARTAPP_DEVELOPER_ID", "STARTAPP_APP_ID");
+		
+		StartAppAd.showSlider(this); 
+		startappad.showAd(); 
+		startappad.loadAd(); 
+		
+		 AdView adView = (AdView) this.findViewById(R.id.adView);
+		    AdRequest adRequest = new AdRequest.Builder().build();
+		    adView.loadAd(adRequest);
+		    
+		 listView1 = (ListView) findViewById(R.id.listView1);
+		 
+				Office[] off_data = new Office[]{
+												
+						
+						new Office(R.drawable.a,"Kitchens"),
+						new Office(R.drawable.a,"Lounge"),
+						new Office(R.drawable.a,"Toilets"),
+						new Office(R.drawable.a,"Bathrooms"),
+						
+											
+				};
+						
+				LuxAdapter adapter = new LuxAdapter(this,
+		                R.layout.listview_item_row, off_data);
+				 listView1 = (ListView) findViewById(R.id.listView1);
+					View header = (View)getLayoutInflater().inflate
+							(R.layout.header_residential, null);
+					listView1.addHeaderView(header);
+				listView1.setAdapter(adapter);
+				
+				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+					public void onItemClick(AdapterView<?> arg0, View arg1,
+							int position, long arg3) {
+						
+						Intent i=new Intent(ResidentialList.this,Lux.class);
+					
+						 overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
+						 System.out.println(position);
+	// position 0 is the list header
+	try{
+		
+		
+			 if(position==1){
+	 						
+				 i.putExtra("Value","Kitchen");
+	 				
+	 				
+	 				i.putExtra("Value1", "Kitchen");
+	 				
+	 				i.putExtra("Value2","350 Lux");
+	 				
+	 				i.putExtra("Value3", "300 Lux");
+	 				
+	 				i.putExtra("max",350);
+	 				
+	 				i.putExtra("min", 300);}
+			 else if(position==2){
+							
+		 				i.putExtra("Value","Lounge");
+							
+							
+							i.putExtra("Value1", "Lounge");
+							
+							i.putExtra("Value2","400 Lux");
+							
+							i.putExtra("Value3","300 Lux");
+							
+							i.putExtra("max", 400);
+							
+							i.putExtra("min",300);}
+			 else if(position==3){
+	 						
+		 					
+		 						i.putExtra("Value","Toilet");
+		 					
+		 					
+		 					i.putExtra("Value1", "Toilet");
+		 					
+		 					i.putExtra("Value2","150 Lux");
+		 					
+		 					i.putExtra("Value3","100 Lux");
+		 					
+		 					i.putExtra("max", 150);
+		 					
+		 					i.putExtra("min", 100);}
+			 else if(position==4){
+	 						
+		 					
+		 						i.putExtra("Value","Bathroom");
+		 					
+		 					
+		 					i.putExtra("Value1","Bathroom");
+		 					
+		 					i.putExtra("Value2", "300 Lux");
+		 					
+		 					i.putExtra("Value3","150 Lux");
+		 					
+		 					i.putExtra("max", 300);
+		 					
+		 					i.putExtra("min", 150);}
+					
+		}
+					catch (RuntimeException e) {
+					
+				}
+						 
+						  startActivity(i);
+						
+						
+					}
+			
+						});
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.residential_list, menu);
+		return true;
+	}
+	@Override
+	public void onBackPressed()
+	{		
+		
+		super.onBackPressed();
+		
+		Intent i=new Intent(ResidentialList.this,LuxLevels1.class);
+		startActivity(i);
+		finish();
+	
+	}
+}
