@@ -1,0 +1,16 @@
+// Replacement for AChartEngine's ChartFactory (AChartEngine is served by no registry here): makes
+// the view of a line chart.
+package org.achartengine;
+
+import android.content.Context;
+
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+
+public class ChartFactory {
+
+	public static GraphicalView getLineChartView(Context context, XYMultipleSeriesDataset dataset,
+			XYMultipleSeriesRenderer renderer) {
+		return new GraphicalView(context, dataset, renderer);
+	}
+}

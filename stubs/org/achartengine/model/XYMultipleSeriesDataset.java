@@ -1,0 +1,22 @@
+// Replacement for AChartEngine's XYMultipleSeriesDataset (AChartEngine is served by no registry
+// here): the series that one chart draws, in the order they were added.
+package org.achartengine.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class XYMultipleSeriesDataset {
+	private final List<XYSeries> series = new ArrayList<XYSeries>();
+
+	public void addSeries(XYSeries xySeries) {
+		series.add(xySeries);
+	}
+
+	public int getSeriesCount() {
+		return series.size();
+	}
+
+	public XYSeries getSeriesAt(int index) {
+		return series.get(index);
+	}
+}
