@@ -52,7 +52,7 @@ public class LuxTest {
 
 	/** Opens Lux the way Retail's list does from the row at that position. */
 	static Lux openFromRetail(int position) throws Exception {
-		return (Lux) Screens.start(RoomListsTest.click(Robolectric.buildActivity(RetailList.class).setup().get(), position));
+		return (Lux) Screens.start(Screens.click(Robolectric.buildActivity(RetailList.class).setup().get(), position));
 	}
 
 	void read(Lux screen, float lux) {

@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 
 import amazing.lux.meter.R;
 
-import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -79,8 +78,7 @@ public class NavigationTest {
 			assertEquals(b[2], backgroundOf(button));
 			touch(button, MotionEvent.ACTION_UP);
 			assertEquals(b[1], backgroundOf(button));
-			Intent sent = next(screen);
-			assertEquals(((Class<?>) b[3]).getName(), sent.getComponent().getClassName());
+			assertEquals(((Class<?>) b[3]).getName(), nextScreen(screen));
 		}
 		assertTrue(screen.isFinishing());
 	}

@@ -1,6 +1,6 @@
 package com.zenderia.light.intensity.graph;
 
-import static com.zenderia.light.intensity.graph.Screens.next;
+import static com.zenderia.light.intensity.graph.Screens.click;
 import static com.zenderia.light.intensity.graph.Screens.nextScreen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -33,13 +33,6 @@ public class RoomListsTest {
 
 	static Activity open(Object[] list) {
 		return Robolectric.buildActivity(((Class<?>) list[0]).asSubclass(Activity.class)).setup().get();
-	}
-
-	static Intent click(Activity screen, int position) {
-		ListView rows = (ListView) screen.findViewById(R.id.listView1);
-		ListAdapter adapter = rows.getAdapter();
-		rows.performItemClick(adapter.getView(position, null, rows), position, adapter.getItemId(position));
-		return next(screen);
 	}
 
 	@Test

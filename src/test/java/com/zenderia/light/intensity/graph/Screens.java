@@ -2,10 +2,14 @@ package com.zenderia.light.intensity.graph;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import amazing.lux.meter.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +34,14 @@ final class Screens {
 
 	static String nextScreen(Activity from) {
 		return next(from).getComponent().getClassName();
+	}
+
+	/** Clicks the row at that position of the screen's list and returns the intent that it sent. */
+	static Intent click(Activity screen, int position) {
+		ListView rows = (ListView) screen.findViewById(R.id.listView1);
+		ListAdapter adapter = rows.getAdapter();
+		rows.performItemClick(adapter.getView(position, null, rows), position, adapter.getItemId(position));
+		return next(screen);
 	}
 
 	static void touch(View view, int action) {
