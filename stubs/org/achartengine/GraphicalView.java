@@ -98,11 +98,15 @@ public class GraphicalView extends android.view.View {
 			XYSeriesRenderer seriesRenderer = renderer.getSeriesRendererAt(s);
 			paint.setColor(seriesRenderer.getColor());
 			paint.setStrokeWidth(seriesRenderer.getLineWidth());
-			for (int k = 1; k < series.getItemCount(); k++) {
-				canvas.drawLine((float) (plot.left + (series.getX(k - 1) - minX) * scaleX),
-						(float) (plot.bottom - (series.getY(k - 1) - minY) * scaleY),
-						(float) (plot.left + (series.getX(k) - minX) * scaleX),
-						(float) (plot.bottom - (series.getY(k) - minY) * scaleY), paint);
+			float lastX = 0, lastY = 0;
+			for (int k = 0; k < series.getItemCount(); k++) {
+				float x = (float) (plot.left + (series.getX(k) - minX) * scaleX);
+				float y = (float) (plot.bottom - (series.getY(k) - minY) * scaleY);
+				if (k > 0) {
+					canvas.drawLine(lastX, lastY, x, y, paint);
+				}
+				lastX = x;
+				lastY = y;
 			}
 		}
 		canvas.restore();
