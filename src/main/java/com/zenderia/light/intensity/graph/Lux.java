@@ -50,6 +50,7 @@ public class Lux extends Activity implements SensorEventListener {
 	MediaPlayer mediaPlayer1, mediaPlayer2, mediaPlayer3;
     private StartAppAd startappad = new StartAppAd(this);
     private float currentDegree = 0f;
+	AsyncTask<Void, String, Void> chartTask;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -109,7 +110,7 @@ public class Lux extends Activity implements SensorEventListener {
 		// visitsSeries and mChart.
 		setupChart();
 		
-		new ChartTask().execute();
+		chartTask = new ChartTask().execute();
 
 	}
 
@@ -210,13 +211,16 @@ public class Lux extends Activity implements SensorEventListener {
 	@Override
 	protected void onPause() {
 		super.onPause();
+		mSensorMgr.unregisterListener(this);
 	}
 
 	@Override
 	protected void onDestroy() {
-		// Ends the whole process when this screen is destroyed, which also stops the endless
-		// ChartTask.
-		System.exit(0);
+		// Stops the endless ChartTask and frees the sounds; the rest of the app goes on.
+		chartTask.cancel(true);
+		mediaPlayer1.release();
+		mediaPlayer3.release();
+		super.onDestroy();
 	}
 
 	@Override

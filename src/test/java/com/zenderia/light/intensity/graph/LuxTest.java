@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import amazing.lux.meter.R;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -28,12 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.util.DataSource;
 
-/** Lux is never destroyed here: its onDestroy ends the process. */
 @RunWith(RobolectricTestRunner.class)
 public class LuxTest {
 	static final int WRAPPER_TABLE = 3, HEADER = 0;
@@ -51,8 +52,13 @@ public class LuxTest {
 	}
 
 	/** Opens Lux the way Retail's list does from the row at that position. */
-	static Lux openFromRetail(int position) throws Exception {
-		return (Lux) Screens.start(Screens.click(Robolectric.buildActivity(RetailList.class).setup().get(), position));
+	static ActivityController<Lux> meterFromRetail(int position) {
+		Intent room = Screens.click(Robolectric.buildActivity(RetailList.class).setup().get(), position);
+		return Robolectric.buildActivity(Lux.class, room).setup();
+	}
+
+	static Lux openFromRetail(int position) {
+		return meterFromRetail(position).get();
 	}
 
 	void read(Lux screen, float lux) {
@@ -115,6 +121,30 @@ public class LuxTest {
 		assertFalse(screen.mediaPlayer3.isPlaying());
 		read(screen, 900);
 		assertTrue(screen.mediaPlayer3.isPlaying());
+	}
+
+	@Test
+	public void readingsStopWhileTheScreenIsAwayAndComeBackWithIt() throws Exception {
+		ActivityController<Lux> meter = meterFromRetail(WRAPPER_TABLE);
+		read(meter.get(), 450);
+		meter.pause().stop();
+		read(meter.get(), 100);
+		assertEquals("450 lux", text(meter.get(), R.id.light));
+		assertFalse(meter.get().mediaPlayer1.isPlaying());
+		meter.start().resume();
+		read(meter.get(), 100);
+		assertEquals("100 lux", text(meter.get(), R.id.light));
+	}
+
+	@Test
+	public void turningTheScreenRebuildsTheMeterAndStopsTheOldChart() throws Exception {
+		ActivityController<Lux> meter = meterFromRetail(WRAPPER_TABLE);
+		Lux before = meter.get();
+		meter.recreate();
+		assertTrue(before.chartTask.isCancelled());
+		assertEquals("Wrapper Table", text(meter.get(), R.id.textView));
+		read(meter.get(), 450);
+		assertEquals("450 lux", text(meter.get(), R.id.light));
 	}
 
 	@Test
