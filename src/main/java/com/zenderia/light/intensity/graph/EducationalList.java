@@ -65,8 +65,6 @@ public class EducationalList extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 				Intent i = new Intent(EducationalList.this, Lux.class);
-				EducationalList.this.overridePendingTransition(
-						R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 
 				try {
 					// Positions are offset by one for the header. A click on the header, position
@@ -103,6 +101,8 @@ public class EducationalList extends Activity {
 
 				}
 				startActivity(i);
+				EducationalList.this.overridePendingTransition(
+						R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 
 			}
 

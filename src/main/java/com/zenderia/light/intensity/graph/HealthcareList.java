@@ -57,7 +57,6 @@ public class HealthcareList extends Activity {
 		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					Intent i = new Intent(HealthcareList.this, Lux.class);
-					HealthcareList.this.overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 					System.out.println(position);
 					try {
 						// Positions are offset by one for the header. A header click, position 0,
@@ -103,6 +102,7 @@ public class HealthcareList extends Activity {
 						
 					}
 					startActivity(i);
+					HealthcareList.this.overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 					
 				} 
 

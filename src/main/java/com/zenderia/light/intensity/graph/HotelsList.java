@@ -60,7 +60,6 @@ public class HotelsList extends Activity {
 		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					Intent i = new Intent(HotelsList.this, Lux.class);
-					HotelsList.this.overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 					System.out.println(position);
 					try {
 					// Positions are offset by one for the header. A header click, position 0,
@@ -129,6 +128,7 @@ public class HotelsList extends Activity {
 						
 					}
 					startActivity(i);
+					HotelsList.this.overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 
 				} 
 

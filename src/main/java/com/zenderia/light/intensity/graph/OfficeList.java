@@ -65,7 +65,6 @@ public class OfficeList extends Activity {
 						
 						Intent i=new Intent(OfficeList.this,Lux.class);
 					
-						 overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						 System.out.println(position);
 	// position 0 is the list header
 	try{
@@ -178,6 +177,7 @@ public class OfficeList extends Activity {
 				}
 						 
 						  startActivity(i);
+						  overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						
 						
 					}

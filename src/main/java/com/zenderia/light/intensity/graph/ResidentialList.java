@@ -66,7 +66,6 @@ public class ResidentialList extends Activity {
 						
 						Intent i=new Intent(ResidentialList.this,Lux.class);
 					
-						 overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						 System.out.println(position);
 	// position 0 is the list header
 	try{
@@ -137,6 +136,7 @@ public class ResidentialList extends Activity {
 				}
 						 
 						  startActivity(i);
+						  overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						
 						
 					}

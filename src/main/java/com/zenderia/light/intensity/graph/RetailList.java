@@ -64,7 +64,6 @@ private StartAppAd startappad = new StartAppAd(this);
 						
 						Intent i=new Intent(RetailList.this,Lux.class);
 					
-						 overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						 System.out.println(position);
 	// position 0 is the list header
 	try{
@@ -122,6 +121,7 @@ private StartAppAd startappad = new StartAppAd(this);
 				}
 						 
 						  startActivity(i);
+						  overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 						
 						
 					}

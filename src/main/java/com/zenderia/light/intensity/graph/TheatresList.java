@@ -66,7 +66,6 @@ public class TheatresList extends Activity{
 			public void onItemClick(AdapterView<?> arg0, View arg1, final int position,
 					long arg3) {
 				Intent i=new Intent(TheatresList.this, Lux.class);
-				overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 				try{
 					// Value2 and Value3 show the same upper and lower bounds as the int extras max
 					// and min, so each pair must change together; for example, the foyer row shows
@@ -112,6 +111,7 @@ public class TheatresList extends Activity{
 				}
 					// Any other position, including the header, starts Lux without these extras.
 					startActivity(i);
+					overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 			}
 		});
 
