@@ -56,7 +56,7 @@ public class EducationalList extends Activity {
 		View header = getLayoutInflater().inflate(R.layout.header_educational,
 				null);
 		//add header
-		listView1.addHeaderView(header);
+		listView1.addHeaderView(header, null, false);
 
 		// The header is added before setAdapter because older platform versions accept
 		// addHeaderView only before an adapter is set.
@@ -67,8 +67,8 @@ public class EducationalList extends Activity {
 				Intent i = new Intent(EducationalList.this, Lux.class);
 
 				try {
-					// Positions are offset by one for the header. A click on the header, position
-					// 0, starts Lux with no extras.
+					// Positions are offset by one for the header, position 0, which takes no
+					// clicks.
 					if (position == 1) {
 						i.putExtra("Value", "Class Rooms");
 						i.putExtra("Value1", "Class Rooms");

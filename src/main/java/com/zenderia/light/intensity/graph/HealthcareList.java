@@ -50,7 +50,7 @@ public class HealthcareList extends Activity {
 				null);
 		// The header is added before setAdapter because older platform versions accept
 		// addHeaderView only before an adapter is set.
-		listView1.addHeaderView(header);
+		listView1.addHeaderView(header, null, false);
 		
 		listView1.setAdapter(adapter);
 
@@ -59,8 +59,8 @@ public class HealthcareList extends Activity {
 					Intent i = new Intent(HealthcareList.this, Lux.class);
 					System.out.println(position);
 					try {
-						// Positions are offset by one for the header. A header click, position 0,
-						// falls through every branch and starts Lux with no extras.
+						// Positions are offset by one for the header, position 0, which takes no
+						// clicks.
 						if (position == 1) {
 							    i.putExtra("Value", "General Lighting");
 								i.putExtra("Value1", "General Lighting");

@@ -54,7 +54,7 @@ public class HotelsList extends Activity {
 				null);
 		// The header is added before setAdapter because older platform versions accept
 		// addHeaderView only before an adapter is set.
-		listView1.addHeaderView(header);
+		listView1.addHeaderView(header, null, false);
 		
 		listView1.setAdapter(adapter);
 		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -62,8 +62,8 @@ public class HotelsList extends Activity {
 					Intent i = new Intent(HotelsList.this, Lux.class);
 					System.out.println(position);
 					try {
-					// Positions are offset by one for the header. A header click, position 0,
-					// matches no branch and starts Lux with no extras.
+					// Positions are offset by one for the header, position 0, which takes no
+					// clicks.
 					if (position == 1) {
 							 
 								i.putExtra("Value", "Kitchen");

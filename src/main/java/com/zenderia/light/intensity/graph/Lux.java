@@ -92,7 +92,7 @@ public class Lux extends Activity implements SensorEventListener {
 
 		Bundle b = iin.getExtras();
 
-		// no extras when a list header row was clicked
+		// no extras when Lux is started without a room
 		if (b != null) {
 			text.setText((String) b.get("Value"));
 			text2.setText((String) b.get("Value2"));

@@ -55,7 +55,7 @@ public class OfficeList extends Activity {
 				 listView1 = (ListView) findViewById(R.id.listView1);
 					View header = (View)getLayoutInflater().inflate
 							(R.layout.listview_header_row, null);
-					listView1.addHeaderView(header);
+					listView1.addHeaderView(header, null, false);
 				listView1.setAdapter(adapter);
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -56,7 +56,7 @@ public class ResidentialList extends Activity {
 				 listView1 = (ListView) findViewById(R.id.listView1);
 					View header = (View)getLayoutInflater().inflate
 							(R.layout.header_residential, null);
-					listView1.addHeaderView(header);
+					listView1.addHeaderView(header, null, false);
 				listView1.setAdapter(adapter);
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -54,7 +54,7 @@ private StartAppAd startappad = new StartAppAd(this);
 				 listView1 = (ListView) findViewById(R.id.listView1);
 					View header = (View)getLayoutInflater().inflate
 							(R.layout.header_retail, null);
-					listView1.addHeaderView(header);
+					listView1.addHeaderView(header, null, false);
 				listView1.setAdapter(adapter);
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {

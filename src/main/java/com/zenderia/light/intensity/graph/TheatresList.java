@@ -56,7 +56,7 @@ public class TheatresList extends Activity{
 		View header = getLayoutInflater().inflate(R.layout.header_theaters, null);
 		// The header is added before setAdapter, since older Android versions reject addHeaderView
 		// once an adapter is set.
-		listView1.addHeaderView(header);
+		listView1.addHeaderView(header, null, false);
 		listView1.setAdapter(adapter);
 
 		// Position 0 is the header view, so list rows start at 1
@@ -109,7 +109,7 @@ public class TheatresList extends Activity{
 				}catch(RuntimeException e){
 
 				}
-					// Any other position, including the header, starts Lux without these extras.
+					// Any other position starts Lux without these extras.
 					startActivity(i);
 					overridePendingTransition(R.anim.slide_right, R.anim.layout_top_to_bottom_slide);
 			}

@@ -37,7 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class LuxTest {
-	static final int WRAPPER_TABLE = 3, HEADER = 0;
+	static final int WRAPPER_TABLE = 3;
 	Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
 
 	/** The device's part: a light sensor, and the two raw sounds known to the media player. */
@@ -104,7 +104,7 @@ public class LuxTest {
 
 	@Test
 	public void withNoBandAnyPositiveReadingIsHigh() throws Exception {
-		Lux screen = openFromRetail(HEADER);
+		Lux screen = Robolectric.buildActivity(Lux.class).setup().get();
 		read(screen, 1);
 		assertEquals("low_off normal_off high", lights(screen));
 		read(screen, 0);

@@ -3,7 +3,7 @@ package com.zenderia.light.intensity.graph;
 import static com.zenderia.light.intensity.graph.Screens.click;
 import static com.zenderia.light.intensity.graph.Screens.nextScreen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 
 import amazing.lux.meter.R;
 
@@ -41,6 +41,7 @@ public class RoomListsTest {
 			ListView rows = (ListView) open(list).findViewById(R.id.listView1);
 			ListAdapter adapter = rows.getAdapter();
 			assertEquals(1, rows.getHeaderViewsCount());
+			assertFalse("the header takes no clicks", adapter.isEnabled(0));
 			assertEquals(list[1], ((TextView) adapter.getView(0, null, rows)).getText().toString());
 			assertEquals(1 + (Integer) list[2], adapter.getCount());
 			TextView title = (TextView) adapter.getView((Integer) list[3], null, rows).findViewById(R.id.txtTitle);
@@ -59,15 +60,6 @@ public class RoomListsTest {
 			assertEquals(list[7], sent.getStringExtra("Value3").trim());
 			assertEquals(list[8], sent.getIntExtra("max", -1));
 			assertEquals(list[9], sent.getIntExtra("min", -1));
-		}
-	}
-
-	@Test
-	public void eachHeaderOpensLuxWithNoExtras() {
-		for (Object[] list : LISTS) {
-			Intent sent = click(open(list), 0);
-			assertEquals(Lux.class.getName(), sent.getComponent().getClassName());
-			assertNull(sent.getExtras());
 		}
 	}
 
