@@ -30,7 +30,6 @@ public class Splash_Screen extends Activity {
 						e.printStackTrace();
 						return;
 					}
-					finally
 					{
 						startActivity(i);
 					finish();}
@@ -38,6 +37,12 @@ public class Splash_Screen extends Activity {
 				}
 			});
 			th.start();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		th.interrupt();
 	}
 
 	@Override
