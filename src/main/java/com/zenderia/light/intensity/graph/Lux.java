@@ -107,7 +107,7 @@ public class Lux extends Activity implements SensorEventListener {
 		}
 
 		// The chart must exist before ChartTask starts, because onProgressUpdate writes to
-		// visitsSeries and mChart.
+		// luxSeries and mChart.
 		setupChart();
 		
 		chartTask = new ChartTask().execute();
@@ -141,7 +141,7 @@ public class Lux extends Activity implements SensorEventListener {
 		protected void onProgressUpdate(String... values) {
             // x is the tick index, so with 200 ms per tick, x = 10 is about 2 seconds in. y is the
             // latest integer sensor reading, so it repeats until the sensor reports again.
-            visitsSeries.add(Integer.parseInt(values[0]), lux);
+            luxSeries.add(Integer.parseInt(values[0]), lux);
 			mChart.repaint();
 		}
 	}
@@ -237,33 +237,33 @@ public class Lux extends Activity implements SensorEventListener {
 	// you need to declare the multiRenderer and register it with the dataset
 	public XYMultipleSeriesRenderer multiRenderer;
 
-	// declare a visits series where the data will be stored and added to
+	// declare a lux series where the data will be stored and added to
 	// the dataset
-	public XYSeries visitsSeries;
+	public XYSeries luxSeries;
 
-	// declare the visits Renderer which will contain the styling
-	// information for the visits series
-	public XYSeriesRenderer visitsRenderer;
+	// declare the lux renderer which will contain the styling
+	// information for the lux series
+	public XYSeriesRenderer luxRenderer;
 
 	LinearLayout chartContainer;
 
 	/**
 	 * Builds a single-series line chart and adds it to chart_container. Call this before anything
-	 * touches visitsSeries or mChart.
+	 * touches luxSeries or mChart.
 	 */
 	public void setupChart() {
-		// construct the visitsSeries and give it a title
-		visitsSeries = new XYSeries("");
+		// construct the luxSeries and give it a title
+		luxSeries = new XYSeries("");
 
-		// construct the dataset and register the visitsSeries to it.
+		// construct the dataset and register the luxSeries to it.
 		dataset = new XYMultipleSeriesDataset();
-		dataset.addSeries(visitsSeries);
+		dataset.addSeries(luxSeries);
 
-		// create the visitsRenderer to contain the styling information
-		// pertaining to the visitsSeries and set its color
-		visitsRenderer = new XYSeriesRenderer();
-		visitsRenderer.setColor(Color.parseColor("#7b0202"));
-		visitsRenderer.setLineWidth(3f);
+		// create the luxRenderer to contain the styling information
+		// pertaining to the luxSeries and set its color
+		luxRenderer = new XYSeriesRenderer();
+		luxRenderer.setColor(Color.parseColor("#7b0202"));
+		luxRenderer.setLineWidth(3f);
 
 		// create the multiRenderer that will draw the actual chart
 		// and set some basic stylings
@@ -288,8 +288,8 @@ public class Lux extends Activity implements SensorEventListener {
 		multiRenderer.setBackgroundColor(Color.TRANSPARENT);
 		multiRenderer.setMarginsColor(Color.WHITE);
 
-		// add the visitsRenderer to the multiRenderer
-		multiRenderer.addSeriesRenderer(visitsRenderer);
+		// add the luxRenderer to the multiRenderer
+		multiRenderer.addSeriesRenderer(luxRenderer);
 		chartContainer = (LinearLayout) findViewById(R.id.chart_container);
 
 		mChart = ChartFactory.getLineChartView(getBaseContext(), dataset,

@@ -177,9 +177,9 @@ public class LuxTest {
 		tick.onProgressUpdate("20", "7");
 		read(screen, 300);
 		tick.onProgressUpdate("21", "7");
-		int last = screen.visitsSeries.getItemCount() - 1;
-		assertEquals("20.0 100.0 21.0 300.0", screen.visitsSeries.getX(last - 1) + " " + screen.visitsSeries.getY(last - 1)
-				+ " " + screen.visitsSeries.getX(last) + " " + screen.visitsSeries.getY(last));
+		int last = screen.luxSeries.getItemCount() - 1;
+		assertEquals("20.0 100.0 21.0 300.0", screen.luxSeries.getX(last - 1) + " " + screen.luxSeries.getY(last - 1)
+				+ " " + screen.luxSeries.getX(last) + " " + screen.luxSeries.getY(last));
 
 		final List<float[]> lines = new ArrayList<float[]>();
 		Canvas canvas = new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)) {
