@@ -3,7 +3,6 @@ package com.zenderia.light.intensity.graph;
 import amazing.lux.meter.R;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -88,9 +87,7 @@ public class Lux extends Activity implements SensorEventListener {
 		img3 = (ImageView) findViewById(R.id.imageView3);
 		img2 = (ImageView) findViewById(R.id.imageView5);
 
-		Intent iin = getIntent();
-
-		Bundle b = iin.getExtras();
+		Bundle b = getIntent().getExtras();
 
 		// no extras when Lux is started without a room
 		if (b != null) {
@@ -103,7 +100,7 @@ public class Lux extends Activity implements SensorEventListener {
 			if (null != b.get("max"))
 				max = Float.valueOf(b.get("max").toString());
 			if (null != b.get("min"))
-				mini = Float.valueOf((b.get("min").toString()));
+				mini = Float.valueOf(b.get("min").toString());
 		}
 
 		// The chart must exist before ChartTask starts, because onProgressUpdate writes to
@@ -159,7 +156,7 @@ public class Lux extends Activity implements SensorEventListener {
 
 	@Override
 	public void onSensorChanged(SensorEvent event) {
-		lux = ((int) event.values[0]);
+		lux = (int) event.values[0];
 
 		mLightTxt.setText(lux + " lux");
 

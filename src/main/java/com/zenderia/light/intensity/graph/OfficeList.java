@@ -53,7 +53,7 @@ public class OfficeList extends Activity {
 				LuxAdapter adapter = new LuxAdapter(this,
 		                R.layout.listview_item_row, off_data);
 				 listView1 = (ListView) findViewById(R.id.listView1);
-					View header = (View)getLayoutInflater().inflate
+					View header = getLayoutInflater().inflate
 							(R.layout.listview_header_row, null);
 					listView1.addHeaderView(header, null, false);
 				listView1.setAdapter(adapter);

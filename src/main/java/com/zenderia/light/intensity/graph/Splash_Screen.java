@@ -30,9 +30,8 @@ public class Splash_Screen extends Activity {
 						e.printStackTrace();
 						return;
 					}
-					{
-						startActivity(i);
-					finish();}
+					startActivity(i);
+					finish();
 					
 				}
 			});
