@@ -60,8 +60,8 @@ public class OfficeList extends Activity {
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int position, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
 						
 						Intent i=new Intent(OfficeList.this,Lux.class);
 					

@@ -61,8 +61,8 @@ public class ResidentialList extends Activity {
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int position, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
 						
 						Intent i=new Intent(ResidentialList.this,Lux.class);
 					

@@ -59,8 +59,8 @@ private StartAppAd startappad = new StartAppAd(this);
 				
 				listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-					public void onItemClick(AdapterView<?> arg0, View arg1,
-							int position, long arg3) {
+					public void onItemClick(AdapterView<?> parent, View view,
+							int position, long id) {
 						
 						Intent i=new Intent(RetailList.this,Lux.class);
 					

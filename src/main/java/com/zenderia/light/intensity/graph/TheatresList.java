@@ -63,8 +63,8 @@ public class TheatresList extends Activity{
 		listView1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, final int position,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, final int position,
+					long id) {
 				Intent i=new Intent(TheatresList.this, Lux.class);
 				try{
 					// Value2 and Value3 show the same upper and lower bounds as the int extras max
